@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit server API: only what the plug-in calls.
+package org.bukkit;
+
+public class Location {
+
+	private double x, y, z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
+	}
+
+	public String toString() {
+		return "(" + x + ", " + y + ", " + z + ")";
+	}
+
+}

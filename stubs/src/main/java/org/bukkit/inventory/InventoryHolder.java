@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit server API: only what the plug-in calls.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+
+	Inventory getInventory();
+
+}
