@@ -37,7 +37,7 @@ public class LASCommand implements CommandExecutor {
 			return true;
 		}
 
-		if(Arrays.asList(acceptableArgs).contains(args[0])) {
+		if(Arrays.stream(acceptableArgs).anyMatch(args[0]::equalsIgnoreCase)) {
 
 			if(args[0].equalsIgnoreCase("help")) {
 				sender.sendMessage(plugin.colourTxt("&bLess&eAnnoying&cSurvival"));
