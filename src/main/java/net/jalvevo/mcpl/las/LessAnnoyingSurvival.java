@@ -7,7 +7,6 @@ import net.jalvevo.mcpl.las.events.InventoryCloseHandler;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -16,24 +15,24 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class LessAnnoyingSurvival extends JavaPlugin {
 
 	private String prefix = "&8[&bLess&eAnnoying&cSurvival&8] ";
-	private ConsoleCommandSender cnsl;
+	private ConsoleCommandSender console;
 
 	public LessAnnoyingSurvival() {
 		// The console sender is fetched once and reused for the load and shutdown messages.
-		this.cnsl = getServer().getConsoleSender();
+		this.console = getServer().getConsoleSender();
 	}
 
 	@Override
 	public void onEnable() {
-		cnsl.sendMessage(this.colourTxt(prefix + "&aLoaded &bLess&eAnnoying&cSurvival&a 0.0.1 by ExampleDev"));
-		((PluginCommand) Objects.requireNonNull(this.getCommand("lessannoyingsurvival"))).setExecutor(new LASCommand(this));
+		console.sendMessage(this.colourTxt(prefix + "&aLoaded &bLess&eAnnoying&cSurvival&a 0.0.1 by ExampleDev"));
+		Objects.requireNonNull(this.getCommand("lessannoyingsurvival")).setExecutor(new LASCommand(this));
 		// The handler registers itself in its constructor, so no reference needs keeping here.
 		new InventoryCloseHandler(this);
 	}
 
 	@Override
 	public void onDisable() {
-		cnsl.sendMessage(this.colourTxt(prefix + "&bLess&eAnnoying&cSurvival&r 0.0.1 by ExampleDev shutting down..."));
+		console.sendMessage(this.colourTxt(prefix + "&bLess&eAnnoying&cSurvival&r 0.0.1 by ExampleDev shutting down..."));
 	}
 	
 	/**
