@@ -24,7 +24,7 @@ public class ConcreteMaker {
 	/**
 	 * Builds the water hint pane; each call returns a new stack.
 	 */
-	public static ItemStack getUsefulItemStack(LessAnnoyingSurvival plugin) {
+	public static ItemStack getWaterHintPane(LessAnnoyingSurvival plugin) {
 		ItemStack returnVal = new ItemStack(Material.BLUE_STAINED_GLASS_PANE);
 		ItemMeta im = returnVal.getItemMeta();
 		im.setDisplayName(plugin.colourTxt("&b&l3 Water Buckets needed!"));
@@ -38,11 +38,11 @@ public class ConcreteMaker {
 		CMHolder holder = new CMHolder(CMTypes.USER_INPUT);
 		// The CMHolder is what the close handler checks; an inventory without it would be ignored.
 		inv = Bukkit.createInventory(holder, 54, plugin.colourTxt("&3Concrete Maker"));
-		ItemStack usefulItemStack = new ItemStack(Material.BLUE_STAINED_GLASS_PANE);
-		ItemMeta im = usefulItemStack.getItemMeta();
+		ItemStack waterHintPane = new ItemStack(Material.BLUE_STAINED_GLASS_PANE);
+		ItemMeta im = waterHintPane.getItemMeta();
 		im.setDisplayName(plugin.colourTxt("&b&l3 Water Buckets needed!"));
-		usefulItemStack.setItemMeta(im);
-		usefulItemStack.setLore(Arrays.asList(plugin.colourTxt("&7Won't be consumed!")));
+		waterHintPane.setItemMeta(im);
+		waterHintPane.setLore(Arrays.asList(plugin.colourTxt("&7Won't be consumed!")));
 	}
 
 	public void open(Player p) {
