@@ -50,8 +50,7 @@ public class LASCommand implements CommandExecutor {
 				// Only a player can be shown an inventory GUI; any other sender gets an error.
 				if(sender instanceof Player) {
 					// A new maker inventory is made per use, so players never share one.
-					ConcreteMaker cmInv = new ConcreteMaker(plugin);
-					cmInv.open((Player) sender);
+					new ConcreteMaker(plugin).open((Player) sender);
 				} else {
 					sender.sendMessage(plugin.withPrefix("&cYou need to be a player to use this!"));
 				}
