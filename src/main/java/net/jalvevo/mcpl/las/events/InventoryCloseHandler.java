@@ -54,13 +54,13 @@ public class InventoryCloseHandler implements Listener {
 
 	public void dropAllItemsInInventory(Inventory iv, Player p) { // Moves all items to the player's inventory, dropping whatever doesn't fit
 		ItemStack is;
-		HashMap<Integer, ItemStack> fullInv;
+		HashMap<Integer, ItemStack> leftovers;
 		for(Iterator<ItemStack> iterator =  iv.iterator(); iterator.hasNext();) {
 			is = iterator.next();
 			if(is != null) { // Empty slots are null
-				fullInv = p.getInventory().addItem(is); // Try and add that item to the player's own inventory
-				if(!fullInv.isEmpty()) { // If it cannot fit into the player's inventory, they drop it all over the ground
-					for(ItemStack remains: fullInv.values()) {
+				leftovers = p.getInventory().addItem(is); // Try and add that item to the player's own inventory
+				if(!leftovers.isEmpty()) { // If it cannot fit into the player's inventory, they drop it all over the ground
+					for(ItemStack remains: leftovers.values()) {
 						// Items that don't fit are dropped one block along +x from the player.
 						p.getWorld().dropItem(p.getLocation().add(1, 0, 0), remains);
 					}
@@ -87,8 +87,7 @@ public class InventoryCloseHandler implements Listener {
 			int concretes = 0; // If this is 0 after for loop, then no concrete came through
 			for(Material m:powderAndConcrete.keySet()) {
 				if(iv.contains(m)) {
-					Map<Integer, ? extends ItemStack> powders = iv.all(m);
-					for(Map.Entry<Integer, ? extends ItemStack> powderStack:powders.entrySet()) {
+					for(Map.Entry<Integer, ? extends ItemStack> powderStack:iv.all(m).entrySet()) {
 						// The amount is kept: 64 red powder becomes 64 red concrete.
 						powderStack.getValue().setType(powderAndConcrete.get(m));
 					}
